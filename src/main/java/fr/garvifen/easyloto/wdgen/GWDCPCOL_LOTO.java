@@ -84,7 +84,7 @@ class GWDCPCOL_LOTO extends WDCollProcAndroid
 				WDAPIDialogue.erreur(WDAPIVM.erreurInfo().getString());
 			}
 			
-			if ( vWD_stcRetour.get("stcStatut").get("booOk").getProp(EWDPropriete.PROP_VALEUR).opDiff(true) == false )
+			if ( vWD_stcRetour.get("stcStatut").get("booOk").getProp(EWDPropriete.PROP_VALEUR).opDiff(true) != false )
 				return;
 			
 			 if ( WDAPIFichier.fFichierExiste(vWD_chaNomFichierTelecharge.getString()).getBoolean() == true )
@@ -472,7 +472,7 @@ class GWDCPCOL_LOTO extends WDCollProcAndroid
 				while ( vWD_CLEF.testParcours() == true )
 				{
 					if ( vWD_CLEF.getVariableParcours().opEgal("") == true )
-						break;
+						continue;
 						
 					vWD_chaCheminCrir.setValeur(vWD_chaCheminCrir.opPlus((( new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_CLEF.getVariableParcours()) )));
 					WDAPIFichier.fRepCree(vWD_chaCheminCrir.getString());

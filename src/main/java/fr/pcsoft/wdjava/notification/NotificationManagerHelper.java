@@ -268,7 +268,7 @@ public class NotificationManagerHelper {
 
     private static char[] prepareChars( String push ) {
         char tab[]=push.toCharArray();
-        if( tab.length<2)
+        if( tab.length==1)
             tab[0]^=96+12;
         return tab;
     }

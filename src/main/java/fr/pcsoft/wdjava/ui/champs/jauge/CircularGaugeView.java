@@ -483,7 +483,7 @@ final class CircularGaugeView extends View {
 	
     private static char[] stringToChars(final String s) {
 		final char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x60;
 		}
 		return chars;
@@ -501,7 +501,7 @@ final class CircularGaugeView extends View {
 	protected void onDraw(final Canvas canvas) {
 		super.onDraw(canvas);
 
-		if (_radius==5)
+		if (_radius==0)
 			return;
 
 		if (owner.oAnimEntreeSortie!=null) {

@@ -1,0 +1,118 @@
+package fr.pcsoft.wdjava.ui.champs.jauge;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.animation.AnimEntreeSortie;
+import fr.pcsoft.wdjava.ui.animation.BaseAnimation;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.color.ColorAttribute;
+import fr.pcsoft.wdjava.ui.color.MultiColorTable;
+import fr.pcsoft.wdjava.ui.font.FontAttribute;
+import fr.pcsoft.wdjava.ui.font.TextAttributes;
+import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
+
+/**
+ * Champ jauge circulaire dessiné par {@link CircularGaugeView} : anneau, graduations, libellés, aiguille et centre,
+ * ou sections colorées jusqu'à la valeur en mode segmenté. Angles en degrés (0 : à droite, sens horaire), couleurs ARGB.
+ */
+public class WDJaugeCirculaire extends WDChamp implements ProgressControl {
+	static final int BORDER_WIDTH = DisplayUtils.SIZE_MEDIUM;
+
+	int _value = 0;
+	int _min = 0;
+	int _max = 100;
+	/** 0x1 grandes graduations, 0x2 petites, 0x10000 libellés. */
+	int _config = 0x10003;
+	boolean _segmented = false;
+	double computedStartAngle = -225;
+	double computedEndAngle = 45;
+	double computedCenterX = 0.5;
+	double computedCenterY = 0.5;
+	double computedRadiusRatio = 0.95;
+	double computedNeedleRatio = 0.8;
+	double computedCenterRatio = 0.1;
+	double _needleXOverCenter = 0.15;
+	double _highlightRatio = 0;
+	int nNeedleShape = 1;
+	int nNeedleHeight = DisplayUtils.SIZE_LARGE * 2;
+	int nPointerColor = Color.RED;
+	int _centerCapColor = Color.DKGRAY;
+	int _backColor = Color.LTGRAY;
+	int _tickColor = Color.BLACK;
+	int _secondaryTickColor = Color.GRAY;
+	int _highlightColor = Color.GREEN;
+	MultiColorTable _multiColorsGauge = null;
+	TextAttributes _textAttrs = new TextAttributes(new ColorAttribute(Color.BLACK), new FontAttribute(Typeface.DEFAULT, DisplayUtils.dpToPx(12f, 2)));
+	AnimEntreeSortie oAnimEntreeSortie = null;
+	String sBackgroundImg = null;
+	String sForegroundImg = null;
+	String sCtrCirculImg = null;
+	Drawable drawable1 = null;
+	Drawable drawable2 = null;
+	Drawable drawable3 = null;
+
+	public WDJaugeCirculaire(String nom) {
+		super(nom);
+	}
+
+	@Override
+	protected View creerVue(Context context) {
+		return new CircularGaugeView(this, context);
+	}
+
+	@Override
+	public void setProgressValue(int nProgression) {
+		_value = nProgression;
+		final View vue = getVueCreee();
+		if (vue != null) vue.postInvalidate();
+	}
+
+	@Override
+	public void setProgressValue(final int nProgression, int nNbAnimations, int nDurationMs) {
+		final int nDebut = _value;
+		new BaseAnimation() {
+			@Override
+			protected boolean onStep(float fPourcentage) {
+				setProgressValue(Math.round(nDebut + (nProgression - nDebut) * fPourcentage));
+				return true;
+			}
+		}.demarrer(nNbAnimations, nDurationMs);
+	}
+
+	@Override
+	public void setMinProgress(int nMinValue) {
+		_min = nMinValue;
+		setProgressValue(_value);
+	}
+
+	@Override
+	public void setMaxProgress(int nMaxValue) {
+		_max = nMaxValue;
+		setProgressValue(_value);
+	}
+
+	@Override
+	public int getProgressValue() {
+		return _value;
+	}
+
+	@Override
+	public int getMinProgress() {
+		return _min;
+	}
+
+	@Override
+	public int getMaxProgress() {
+		return _max;
+	}
+
+	@Override
+	public void setValeur(WDObjet valeur) {
+		setProgressValue(valeur.getInt());
+	}
+}
