@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -74,8 +73,7 @@ public class WDAPIDialogue
 		{
 			final AlertDialog dialogue = creer(message, titre);
 			final Resources ressources = WDAppManager.getContexte().getResources();
-			final Drawable icone = new BitmapDrawable(ressources, BitmapFactory.decodeStream(ressources.openRawResource(idIcone)));
-			dialogue.setIcon(icone);
+			dialogue.setIcon(new BitmapDrawable(ressources, BitmapFactory.decodeStream(ressources.openRawResource(idIcone))));
 			final EditText saisie = valeurParDefaut == null ? null : new EditText(WDAppManager.getContexte());
 			if (saisie != null)
 			{

@@ -5,13 +5,16 @@ import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.sun.net.httpserver.HttpServer;
@@ -68,6 +71,7 @@ public class DialoguesEtChampsTest {
 		assertEquals("Confirmez vous l'abandon de la partie en cours ?", shadowOf(d).getMessage().toString());
 		assertEquals("Confirmer", d.getButton(BUTTON_POSITIVE).getText().toString());
 		assertEquals("Ne pas confirmer", d.getButton(BUTTON_NEGATIVE).getText().toString());
+		assertNotNull(((BitmapDrawable) ((ImageView) d.findViewById(android.R.id.icon)).getDrawable()).getBitmap());
 		reponse.accept(d);
 		ShadowLooper.idleMainLooper();
 		return tache.get();
