@@ -10,6 +10,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.utils.VersionUtils;
+import fr.pcsoft.wdjava.core.version.AndroidVersion;
 import fr.pcsoft.wdjava.ui.couleur.CouleurUtils;
 
 public class WDNotification extends WDObjet implements Parcelable {
@@ -74,11 +76,12 @@ public class WDNotification extends WDObjet implements Parcelable {
 	}
 
 	Notification construireNotification(int nNumero) {
-		final Notification.Builder b = new Notification.Builder(WDAppManager.getContexte(), NotificationManagerHelper.getOrCreateChannelId(this))
+		final Notification.Builder b = new Notification.Builder(WDAppManager.getContexte())
 				.setSmallIcon(WDProjet.getInstance().getIdIconeApplication())
 				.setContentText(m_contenu.getString())
 				.setPriority(m_nPriorite)
 				.setSound(getSon());
+		if (VersionUtils.isAtLeast(AndroidVersion.OREO)) b.setChannelId(NotificationManagerHelper.getOrCreateChannelId(this));
 		if (m_bAffichageLed) b.setLights(getCouleurLed(), 300, 300);
 		if (m_bVibration) b.setDefaults(Notification.DEFAULT_VIBRATE);
 		if (nNumero > 0) b.setNumber(nNumero);

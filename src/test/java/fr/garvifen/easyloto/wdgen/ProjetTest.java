@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import fr.garvifen.easyloto.R;
 import fr.pcsoft.wdjava.api.WDAPIExe;
+import fr.pcsoft.wdjava.api.WDAPINotificationPush;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.exception.WDException;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -52,6 +53,7 @@ public class ProjetTest
 		assertEquals("Zoé", param.mWD_chaPseudo.getString());
 		assertTrue(param.mWD_booEtreInvite.getBoolean());
 		assertEquals(0, GWDPaLoto.vWD_jstcPartieEnCours.get("stcPartie").get("entId").getLong());
+		assertEquals("COL_LOTO.prcPushMenuNotification", WDAPINotificationPush.getProcedure());
 		assertTrue(GWDPaLoto.ms_Project.getFEN_MENU().isOuverte());
 		final ViewGroup fenetre = (ViewGroup) ((ViewGroup) activite.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals("EasyLoto", ((TextView) fenetre.getChildAt(0)).getText().toString());

@@ -41,8 +41,6 @@ public abstract class WDProjet
 		return id == null ? 0 : id;
 	}
 
-	public WDObjet getVariableGlobale(String nom) { return m_mapVariablesGlobales.get(nom.toLowerCase()); }
-
 	/** Fenêtre ou fenêtre interne (celle qui est chargée, sinon celle par défaut) de ce nom, null sinon. */
 	public WDFenetre getFenetre(String nom)
 	{
