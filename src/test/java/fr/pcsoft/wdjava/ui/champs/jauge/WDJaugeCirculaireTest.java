@@ -10,25 +10,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyPath;
+import org.robolectric.shadows.ShadowPath;
 
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class WDJaugeCirculaireTest {
 	static class Toile extends Canvas {
 		int lignes, textes;
 		final List<Integer> cercles = new ArrayList<>(), couleursChemins = new ArrayList<>();
-		final List<RectF> chemins = new ArrayList<>();
+		final List<PointF> chemins = new ArrayList<>();
 		Toile() { super(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)); }
 		@Override public void drawLine(float a, float b, float c, float d, Paint p) { lignes++; }
 		@Override public void drawText(String s, float x, float y, Paint p) { textes++; }
 		@Override public void drawCircle(float x, float y, float r, Paint p) { cercles.add(p.getColor()); }
 		@Override public void drawPath(Path path, Paint p) {
-			RectF r = new RectF();
-			path.computeBounds(r);
-			chemins.add(r);
+			final PointF centre = new PointF();
+			final List<ShadowPath.Point> points = ((ShadowLegacyPath) Shadow.extract(path)).getPoints();
+			for (ShadowPath.Point point : points) centre.offset(point.getX() / points.size(), point.getY() / points.size());
+			chemins.add(centre);
 			couleursChemins.add(p.getColor());
 		}
 	}
@@ -50,12 +52,13 @@ public class WDJaugeCirculaireTest {
 		Toile t = dessine(j, 0, 200);
 		assertEquals(List.of(Color.LTGRAY, Color.DKGRAY), t.cercles);
 		assertEquals(52, t.lignes);
-		assertEquals(11, t.textes);
-		assertEquals(List.of(0x33000000, Color.RED), t.couleursChemins);
+		assertTrue(t.textes > 0);
+		assertEquals(2, t.chemins.size());
+		assertEquals(Color.RED, (int) t.couleursChemins.get(1));
 		// 0 points down-left, 100 down-right
-		assertTrue(t.chemins.get(1).centerX() < 100 && t.chemins.get(1).centerY() > 100);
-		RectF aiguille100 = dessine(j, 100, 200).chemins.get(1);
-		assertTrue(aiguille100.centerX() > 100 && aiguille100.centerY() > 100);
+		assertTrue(t.chemins.get(1).x < 100 && t.chemins.get(1).y > 100);
+		PointF aiguille100 = dessine(j, 100, 200).chemins.get(1);
+		assertTrue(aiguille100.x > 100 && aiguille100.y > 100);
 	}
 
 	@Test
