@@ -109,6 +109,7 @@ public abstract class WDProjet
 
 	public String getNomProjet() { return m_strNomProjet; }
 
+	/** Langues, analyse HFSQL, gestion des fichiers de données, palette du gabarit : sans effet ici (une langue, pas de base de données, pas de gabarit dessiné). */
 	public void setLangueProjet(int[] langues, int[] alphabets, int langueParDefaut, boolean langueSysteme) {}
 	public void setNomAnalyseProjet(String nomAnalyse) {}
 	public void setModeGestionFichier(boolean modeHFSQL) {}

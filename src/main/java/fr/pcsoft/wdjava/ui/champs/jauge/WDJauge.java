@@ -3,19 +3,14 @@ package fr.pcsoft.wdjava.ui.champs.jauge;
 import android.content.Context;
 import android.view.View;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.cadre.BorderEffect;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.couleur.CouleurUtils;
 import fr.pcsoft.wdjava.ui.image.ImageLoader;
 
 /**
  * Champ jauge barre : le remplissage est dessiné par {@link BarGaugeView} et animé par {@link GaugeAnimator}.
  */
-public class WDJauge extends WDChamp implements ProgressControl {
-	int _value = 0;
-	int _min = 0;
-	int _max = 100;
+public class WDJauge extends WDJaugeBase {
 	GaugeAnimator _animator = null;
 	BarGaugeView _gaugeView = null;
 
@@ -77,12 +72,6 @@ public class WDJauge extends WDChamp implements ProgressControl {
 	}
 
 	@Override
-	public void setProgressValue(int nProgression) {
-		_value = nProgression;
-		if (_gaugeView != null) _gaugeView.postInvalidate();
-	}
-
-	@Override
 	public void setProgressValue(int nProgression, int nNbAnimations, int nDurationMs) {
 		if (_animator == null) {
 			setProgressValue(nProgression);
@@ -91,37 +80,5 @@ public class WDJauge extends WDChamp implements ProgressControl {
 		_animator.setStartValue(_animator.isRunning() ? _animator.getCurrentValue() : _value);
 		_value = nProgression;
 		_animator.demarrer(nNbAnimations, nDurationMs);
-	}
-
-	@Override
-	public void setMinProgress(int nMinValue) {
-		_min = nMinValue;
-		setProgressValue(_value);
-	}
-
-	@Override
-	public void setMaxProgress(int nMaxValue) {
-		_max = nMaxValue;
-		setProgressValue(_value);
-	}
-
-	@Override
-	public int getProgressValue() {
-		return _value;
-	}
-
-	@Override
-	public int getMinProgress() {
-		return _min;
-	}
-
-	@Override
-	public int getMaxProgress() {
-		return _max;
-	}
-
-	@Override
-	public void setValeur(WDObjet valeur) {
-		setProgressValue(valeur.getInt());
 	}
 }

@@ -6,10 +6,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.animation.AnimEntreeSortie;
 import fr.pcsoft.wdjava.ui.animation.BaseAnimation;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.color.ColorAttribute;
 import fr.pcsoft.wdjava.ui.color.MultiColorTable;
 import fr.pcsoft.wdjava.ui.font.FontAttribute;
@@ -20,12 +18,9 @@ import fr.pcsoft.wdjava.ui.utils.DisplayUtils;
  * Champ jauge circulaire dessiné par {@link CircularGaugeView} : anneau, graduations, libellés, aiguille et centre,
  * ou sections colorées jusqu'à la valeur en mode segmenté. Angles en degrés (0 : à droite, sens horaire), couleurs ARGB.
  */
-public class WDJaugeCirculaire extends WDChamp implements ProgressControl {
+public class WDJaugeCirculaire extends WDJaugeBase {
 	static final int BORDER_WIDTH = DisplayUtils.SIZE_MEDIUM;
 
-	int _value = 0;
-	int _min = 0;
-	int _max = 100;
 	/** 0x1 grandes graduations, 0x2 petites, 0x10000 libellés. */
 	int _config = 0x10003;
 	boolean _segmented = false;
@@ -66,13 +61,6 @@ public class WDJaugeCirculaire extends WDChamp implements ProgressControl {
 	}
 
 	@Override
-	public void setProgressValue(int nProgression) {
-		_value = nProgression;
-		final View vue = getVueCreee();
-		if (vue != null) vue.postInvalidate();
-	}
-
-	@Override
 	public void setProgressValue(final int nProgression, int nNbAnimations, int nDurationMs) {
 		final int nDebut = _value;
 		new BaseAnimation() {
@@ -82,37 +70,5 @@ public class WDJaugeCirculaire extends WDChamp implements ProgressControl {
 				return true;
 			}
 		}.demarrer(nNbAnimations, nDurationMs);
-	}
-
-	@Override
-	public void setMinProgress(int nMinValue) {
-		_min = nMinValue;
-		setProgressValue(_value);
-	}
-
-	@Override
-	public void setMaxProgress(int nMaxValue) {
-		_max = nMaxValue;
-		setProgressValue(_value);
-	}
-
-	@Override
-	public int getProgressValue() {
-		return _value;
-	}
-
-	@Override
-	public int getMinProgress() {
-		return _min;
-	}
-
-	@Override
-	public int getMaxProgress() {
-		return _max;
-	}
-
-	@Override
-	public void setValeur(WDObjet valeur) {
-		setProgressValue(valeur.getInt());
 	}
 }
