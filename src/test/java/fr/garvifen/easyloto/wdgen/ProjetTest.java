@@ -22,6 +22,8 @@ import fr.garvifen.easyloto.R;
 import fr.pcsoft.wdjava.api.WDAPIExe;
 import fr.pcsoft.wdjava.api.WDAPINotificationPush;
 import fr.pcsoft.wdjava.api.WDAPIVM;
+import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.exception.WDException;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import serveurs.ServeursWebService;
@@ -67,6 +69,9 @@ public class ProjetTest
 		assertEquals("aLoto", WDAPIVM.projetInfo(0).getString());
 		assertEquals("EasyLoto", activite.getString(GWDPaLoto.ms_Project.getIdNomApplication()));
 		assertNotNull(activite.getDrawable(GWDPaLoto.ms_Project.getIdIconeApplication()));
+		final WDProjet projet = WDProjet.getInstance();
+		assertEquals("fr.garvifen.easyloto Studio Exemple EasyLoto 160 320x480", projet.getPackageRacine() + " " + projet.getNomSociete() + " " + projet.getNomAPK() + " " + projet.getInfoPlateforme(EWDInfoPlateforme.DPI_ECRAN) + " " + projet.getInfoPlateforme(EWDInfoPlateforme.LARGEUR_ECRAN) + "x" + projet.getInfoPlateforme(EWDInfoPlateforme.HAUTEUR_ECRAN));
+		assertTrue(projet.isActiveThemeMaterialDesign() && projet.isUniteAffichageLogique() && !projet.isModeAnsi());
 		assertEquals(R.raw.wsloto_12, GWDPaLoto.ms_Project.getIdFichierAssocie("http://loto-serveur.example/WSLOTO_WEB/awws/wsLOTO.awws?wsdl"));
 	}
 

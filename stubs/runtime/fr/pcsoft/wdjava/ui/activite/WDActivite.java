@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.exception.WDException;
 
 public class WDActivite extends Activity
@@ -27,6 +28,7 @@ public class WDActivite extends Activity
 		}
 		catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) { throw new WDException("Lanceur du projet introuvable : " + e); }
 		lanceur.init();
+		setTheme(WDProjet.getInstance().isActiveThemeMaterialDesign() ? android.R.style.Theme_Material_Light : android.R.style.Theme_Holo_Light);
 		lanceur.run();
 	}
 }
