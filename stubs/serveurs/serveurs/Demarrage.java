@@ -24,7 +24,6 @@ public class Demarrage
 	public static void main(String[] args)
 	{
 		final ServeursWebService serveurs = ServeursWebService.demarrer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-		System.setProperty("easyloto.ws.hote", "127.0.0.1:" + serveurs.getPort());
 		System.out.println("Serveurs de web services (bouchons) sur 127.0.0.1:" + serveurs.getPort());
 		final Result resultat = JUnitCore.runClasses(Demarrage.class);
 		resultat.getFailures().forEach(echec -> System.out.println(echec.getTrace()));

@@ -31,9 +31,13 @@ public class ServeursWebService
 		m_serveur.start();
 	}
 
+	/** Starts both services on 127.0.0.1 (port 0: a free one) and points the app's easyloto.ws.hote setting at them. */
 	public static ServeursWebService demarrer(int port)
 	{
-		try { return new ServeursWebService(port); } catch (IOException e) { throw new UncheckedIOException(e); }
+		final ServeursWebService serveurs;
+		try { serveurs = new ServeursWebService(port); } catch (IOException e) { throw new UncheckedIOException(e); }
+		System.setProperty("easyloto.ws.hote", "127.0.0.1:" + serveurs.getPort());
+		return serveurs;
 	}
 
 	public int getPort() { return m_serveur.getAddress().getPort(); }

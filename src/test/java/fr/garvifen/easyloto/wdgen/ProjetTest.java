@@ -37,7 +37,6 @@ public class ProjetTest
 	public void demarrerServeurs()
 	{
 		serveurs = ServeursWebService.demarrer(0);
-		System.setProperty("easyloto.ws.hote", "127.0.0.1:" + serveurs.getPort());
 	}
 
 	@After

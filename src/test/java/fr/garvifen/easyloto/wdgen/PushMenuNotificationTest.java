@@ -26,7 +26,6 @@ public class PushMenuNotificationTest {
 	@Before
 	public void demarrer() {
 		serveurs = ServeursWebService.demarrer(0);
-		System.setProperty("easyloto.ws.hote", "127.0.0.1:" + serveurs.getPort());
 		Robolectric.buildActivity(WDActivite.class).setup();
 		GWDPaLoto.vWD_jstcPartieEnCours.get("stcPartie").get("entId").setValeur(42);
 		joueur = ((WDTableauSimple) GWDPaLoto.vWD_jstcPartieEnCours.get("tblPseudo")).ajouter();

@@ -37,7 +37,6 @@ public class WebServiceTest {
 	@Before
 	public void demarrer() {
 		serveurs = ServeursWebService.demarrer(0);
-		System.setProperty("easyloto.ws.hote", "127.0.0.1:" + serveurs.getPort());
 		activite = Robolectric.buildActivity(WDActivite.class).setup().get();
 	}
 
