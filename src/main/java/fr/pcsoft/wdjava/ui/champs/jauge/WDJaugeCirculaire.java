@@ -51,6 +51,9 @@ public class WDJaugeCirculaire extends WDJaugeBase {
 	Drawable drawable2 = null;
 	Drawable drawable3 = null;
 
+	private BaseAnimation m_animation = null;
+	private int m_nDebut, m_nFin;
+
 	public WDJaugeCirculaire(String nom) {
 		super(nom);
 	}
@@ -61,14 +64,17 @@ public class WDJaugeCirculaire extends WDJaugeBase {
 	}
 
 	@Override
-	public void setProgressValue(final int nProgression, int nNbAnimations, int nDurationMs) {
-		final int nDebut = _value;
-		new BaseAnimation() {
+	public void setProgressValue(int nProgression, int nNbAnimations, int nDurationMs) {
+		// Une seule animation par jauge : la dernière valeur demandée repart de la valeur affichée.
+		m_nDebut = _value;
+		m_nFin = nProgression;
+		if (m_animation == null) m_animation = new BaseAnimation() {
 			@Override
 			protected boolean onStep(float fPourcentage) {
-				setProgressValue(Math.round(nDebut + (nProgression - nDebut) * fPourcentage));
+				setProgressValue(Math.round(m_nDebut + (m_nFin - m_nDebut) * fPourcentage));
 				return true;
 			}
-		}.demarrer(nNbAnimations, nDurationMs);
+		};
+		m_animation.demarrer(nNbAnimations, nDurationMs);
 	}
 }

@@ -6,12 +6,14 @@ import android.graphics.*;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyPath;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPath;
 
 import fr.pcsoft.wdjava.core.application.WDAppManager;
@@ -70,6 +72,17 @@ public class WDJaugeCirculaireTest {
 		assertEquals(100, t.chemins.size());
 		assertTrue(t.couleursChemins.stream().allMatch(c -> c == Color.GREEN));
 		assertEquals(List.of(Color.LTGRAY), t.cercles);
+	}
+
+	@Test
+	public void laDerniereValeurDemandeeGagne() {
+		WDJaugeCirculaire j = new WDJaugeCirculaire("JGE_C");
+		j.setProgressValue(100, 10, 1000);
+		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		assertEquals(10, j.getProgressValue());
+		j.setProgressValue(20, 2, 100);
+		ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+		assertEquals(20, j.getProgressValue());
 	}
 
 	@Test
