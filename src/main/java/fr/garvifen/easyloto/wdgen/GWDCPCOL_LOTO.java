@@ -102,6 +102,7 @@ class GWDCPCOL_LOTO extends WDCollProcAndroid
 					WDAPIFenetre.ferme(GWDPaLoto.ms_Project.mWD_FEN_JAUGE);
 					WDAPIDialogue.info(WDAPIVM.erreurInfo(0).getString());
 					WDAPIFenetre.ferme();
+					return;
 			}
 			
 			WDAPIFenetre.ferme(GWDPaLoto.ms_Project.mWD_FEN_JAUGE);
@@ -293,6 +294,8 @@ class GWDCPCOL_LOTO extends WDCollProcAndroid
             		ar_stcParam.checkType(GWDCtypParam.class).mWD_entPushClientId.getString()})));
 			
 			booSucces = WDAPIFichier.fSauveBuffer(vWD_chaFichier.getString(),vWD_bufDonnees).getBoolean();
+			if ( booSucces == false )
+				WDAPIDialogue.erreur(WDAPIVM.erreurInfo().getString());
 			
 			
 			return ar_stcParam;

@@ -143,6 +143,8 @@ public class NotificationManagerHelper {
             throw new NotificationException( Messages.getMessageErreur( strings[1], p_id) );
         } else {
             nm.deleteNotificationChannel( p_id );
+            // Les canaux mémorisés seront recréés à la prochaine demande.
+            channelId=defaultChannelId=alertChannelId=warningChannelId=urgentChannelId=silentChannelId=null;
         }
     }
 

@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.xml;
 
+import java.util.Locale;
+
 /**
  * Classe encapsulant les informations nécessaires pour identifier un nom en XML prenant en compte les namespaces.<br>
  * L'URI et le nom local forment une clé unique (clé primaire) dans l'arbre XML.<br>
@@ -82,6 +84,6 @@ public class XmlName {
                                                                            * hashcode.<br>
                                                                            * NB : le OU-X<br>
                                                                            */
-      namespace.toLowerCase().hashCode() ^ localName.toLowerCase().hashCode();
+      namespace.toLowerCase(Locale.ROOT).hashCode() ^ localName.toLowerCase(Locale.ROOT).hashCode();
    }
 }

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -111,5 +113,12 @@ public class WebServiceTest {
 		final XmlName type = new XmlName("urn:wsLOTO", "typLTO_PSEUDO", "tns"), cle = new XmlName("URN:WSLOTO", "typlto_pseudo", "");
 		assertEquals(cle, type);
 		assertEquals(cle.hashCode(), type.hashCode());
+		final Locale locale = Locale.getDefault();
+		Locale.setDefault(new Locale("tr", "TR"));
+		try {
+			assertEquals(new XmlName("urn:wsLOTO", "TYPLTO_PARTIE_FICHE_RES").hashCode(), new XmlName("urn:wsloto", "typlto_partie_fiche_res").hashCode());
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 }

@@ -87,8 +87,8 @@ public class NotificationManagerHelperTest {
 		discrete.m_nPriorite = -2;
 		final String id = NotificationManagerHelper.getOrCreateChannelId(discrete);
 		assertEquals(NotificationManager.IMPORTANCE_MIN, nm.getNotificationChannel(id).getImportance());
-		nm.deleteNotificationChannel(id);
+		NotificationManagerHelper.deleteChannel(id);
 		assertEquals(id, NotificationManagerHelper.getOrCreateChannelId(discrete));
-		assertNull(nm.getNotificationChannel(id));
+		assertNotNull(nm.getNotificationChannel(id));
 	}
 }

@@ -547,13 +547,16 @@ final class CircularGaugeView extends View {
 		if (isAngleVisible(0) && topLeft<bestRadius) {
 			// Top left corner
 			bestRadius=topLeft;
-		} else if (isAngleVisible(1) && topRight<bestRadius) {
+		}
+		if (isAngleVisible(1) && topRight<bestRadius) {
 			// Top right corner
 			bestRadius=topRight;
-		} else if (isAngleVisible(2) && bottomRight<bestRadius) {
+		}
+		if (isAngleVisible(2) && bottomRight<bestRadius) {
 			// Bottom right corner
 			bestRadius=bottomRight;
-		} else if (isAngleVisible(3)&& bottomLeft<bestRadius) {
+		}
+		if (isAngleVisible(3)&& bottomLeft<bestRadius) {
 			// Bottom left corner
 			bestRadius=bottomLeft;
 		}

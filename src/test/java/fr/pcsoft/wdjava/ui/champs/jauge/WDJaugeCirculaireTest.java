@@ -22,12 +22,13 @@ import fr.pcsoft.wdjava.core.application.WDAppManager;
 public class WDJaugeCirculaireTest {
 	static class Toile extends Canvas {
 		int lignes, textes;
+		float droite;
 		final List<Integer> cercles = new ArrayList<>(), couleursChemins = new ArrayList<>();
 		final List<PointF> chemins = new ArrayList<>();
 		Toile() { super(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)); }
 		@Override public void drawLine(float a, float b, float c, float d, Paint p) { lignes++; }
 		@Override public void drawText(String s, float x, float y, Paint p) { textes++; }
-		@Override public void drawCircle(float x, float y, float r, Paint p) { cercles.add(p.getColor()); }
+		@Override public void drawCircle(float x, float y, float r, Paint p) { cercles.add(p.getColor()); droite = Math.max(droite, x + r); }
 		@Override public void drawPath(Path path, Paint p) {
 			final PointF centre = new PointF();
 			final List<ShadowPath.Point> points = ((ShadowLegacyPath) Shadow.extract(path)).getPoints();
@@ -61,6 +62,13 @@ public class WDJaugeCirculaireTest {
 		assertTrue(t.chemins.get(1).x < 100 && t.chemins.get(1).y > 100);
 		PointF aiguille100 = dessine(j, 100, 200).chemins.get(1);
 		assertTrue(aiguille100.x > 100 && aiguille100.y > 100);
+	}
+
+	@Test
+	public void leCoinVisibleLePlusProcheLimiteLeRayon() {
+		WDJaugeCirculaire j = new WDJaugeCirculaire("JGE_C");
+		j.computedCenterX = 0.6;
+		assertTrue(dessine(j, 0, 200).droite <= 200);
 	}
 
 	@Test
