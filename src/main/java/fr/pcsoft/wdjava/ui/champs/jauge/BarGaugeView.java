@@ -93,7 +93,7 @@ class BarGaugeView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		if(oBorderEffect!=null){
-			oBorderEffect.draw(canvas,BarGaugeView.this,null);
+			oBorderEffect.draw(canvas,this,null);
 		}
 		super.onDraw(canvas);
 	}

@@ -10,7 +10,11 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import fr.pcsoft.wdjava.core.debug.DebugUtils;
 import fr.pcsoft.wdjava.core.utils.StringUtils;
+import fr.pcsoft.wdjava.ui.color.ColorAttribute;
+import fr.pcsoft.wdjava.ui.font.FontAttribute;
+import fr.pcsoft.wdjava.ui.font.TextAttributes;
 import fr.pcsoft.wdjava.ui.image.drawable.ReleasableDrawable;
 import fr.pcsoft.wdjava.ui.image.ImageOptions;
 import fr.pcsoft.wdjava.ui.image.ImageLoader;
@@ -28,7 +32,7 @@ final class CircularGaugeView extends View {
 	private Rect _bounds 		= new Rect();
 	private RectF _arcBounds	= new RectF();
 	private Paint _paint		= new Paint();
-	private Path _highlightPath = null;
+	private Path _clipPath = null;
 
 	private int _longestLabelHeight = 0;
 	private Path _arcPath = new Path();
@@ -67,11 +71,11 @@ final class CircularGaugeView extends View {
 		if (total==0)
 			return owner.computedStartAngle;
 
-		final double angleRange=owner.computedStartAngle;
+		final double startAngle=owner.computedStartAngle;
 		final double angleSpan=Math.abs(owner.computedEndAngle-owner.computedStartAngle);
 
 		if (angleSpan==0)
-			return angleRange;
+			return startAngle;
 
 		double res=(nValue-owner._min)/total;
 
@@ -81,15 +85,14 @@ final class CircularGaugeView extends View {
 		if (res>1)
 			res=1;
 
-		res=angleRange+res*angleSpan;
-		return res;
+		return startAngle+res*angleSpan;
 	}
 
 	private void drawLabel(final Canvas canvas, final double nValue) {
 		// Calculate coordinates
 		final double cAngle=valueToAngle(nValue);
 		String sValue=String.valueOf((int)nValue);
-		final int screenWidth=(int)_paint.measureText(sValue);
+		final int textWidth=(int)_paint.measureText(sValue);
 
 		double overSize=getArcRadiusRatio();
 
@@ -98,14 +101,14 @@ final class CircularGaugeView extends View {
 		final int centerY=polarY(cAngle,(int)(_radius*overSize));
 
 		if((owner._config & 0x40000)>0) {
-			int nXDelta=(int)(Math.cos(Math.toRadians(cAngle+90))*screenWidth/2);
-			int nYDelta=(int)(Math.sin(Math.toRadians(cAngle+90))*screenWidth/2);
+			int nXDelta=(int)(Math.cos(Math.toRadians(cAngle+90))*textWidth/2);
+			int nYDelta=(int)(Math.sin(Math.toRadians(cAngle+90))*textWidth/2);
 			canvas.save();
 			canvas.rotate((int)(cAngle + 90), centerX-nXDelta, centerY-nYDelta);
 			canvas.drawText(sValue, centerX-nXDelta, centerY-nYDelta, _paint);
 			canvas.restore();
 		} else {
-			canvas.drawText(sValue, centerX-screenWidth/2, centerY+_longestLabelHeight/2, _paint);
+			canvas.drawText(sValue, centerX-textWidth/2, centerY+_longestLabelHeight/2, _paint);
 		}
 	}
 
@@ -141,7 +144,7 @@ final class CircularGaugeView extends View {
 			final double nXScale, final int nHeight) {
 		final int nLen=cPoly.length;
 
-		fr.pcsoft.wdjava.core.debug.DebugUtils.assertTrue(nLen%2==0, STRINGS[1]);
+		DebugUtils.assertTrue(nLen%2==0, STRINGS[1]);
 
 		// cPathToInitialize must start from 0
 		cPathToInitialize.reset();
@@ -230,8 +233,8 @@ final class CircularGaugeView extends View {
 			int sectionColor = owner._highlightColor;
 			if (owner._multiColorsGauge!=null) {
 				// Determine current "percentage" in [0;100]
-				final int nLogAngle=(int)((sectionDeb - owner._min)/total*100);
-				sectionColor = owner._multiColorsGauge.getColorAt(nLogAngle);
+				final int nPercent=(int)((sectionDeb - owner._min)/total*100);
+				sectionColor = owner._multiColorsGauge.getColorAt(nPercent);
 			}
 
 			_arcPath.reset();
@@ -294,7 +297,7 @@ final class CircularGaugeView extends View {
 		}
 
 		if ((owner._config & 0x10000)>0) {
-			_paint.setColor(((fr.pcsoft.wdjava.ui.color.ColorAttribute) owner._textAttrs.getAttribute(2)).getColor());
+			_paint.setColor(((ColorAttribute) owner._textAttrs.getAttribute(TextAttributes.ATTR_COULEUR)).getColor());
 			_paint.setStyle(Paint.Style.FILL_AND_STROKE);
 			double incrementStep;
 			if (_radius < 3 * _longestLabelHeight) {
@@ -402,13 +405,13 @@ final class CircularGaugeView extends View {
 
 		if (!StringUtils.isEmpty(owner.sCtrCirculImg)) {
 			_bounds.set(_centerX - (ovalRadius / 2), _centerY - (ovalRadius / 2), _centerX + (ovalRadius / 2), _centerY + (ovalRadius / 2));
-			if (owner.drawable3==null) {
-				owner.drawable3=loadImage(owner.sCtrCirculImg);
+			if (owner.centerCapDrawable==null) {
+				owner.centerCapDrawable=loadImage(owner.sCtrCirculImg);
 			}
 		}
 
-		if (owner.drawable3 != null) {
-			DrawableUtils.draw(owner.drawable3, canvas, _bounds, true);
+		if (owner.centerCapDrawable != null) {
+			DrawableUtils.draw(owner.centerCapDrawable, canvas, _bounds, true);
 		} else {
 			// Apply solid colour
 			_paint.setStyle(Paint.Style.FILL);
@@ -493,7 +496,7 @@ final class CircularGaugeView extends View {
 		_bounds=null;
 		_arcBounds=null;
 		_paint=null;
-		_highlightPath=null;
+		_clipPath=null;
 		_arcPath=null;
 	}
 
@@ -505,11 +508,11 @@ final class CircularGaugeView extends View {
 			return;
 
 		if (owner.oAnimEntreeSortie!=null) {
-			owner.oAnimEntreeSortie.draw(canvas,CircularGaugeView.this,null);
+			owner.oAnimEntreeSortie.draw(canvas,this,null);
 		}
 
 		// Update Paint
-		((fr.pcsoft.wdjava.ui.font.FontAttribute) owner._textAttrs.getAttribute(4)).applyTo(_paint);
+		((FontAttribute) owner._textAttrs.getAttribute(TextAttributes.ATTR_POLICE)).applyTo(_paint);
 
 		// Calculate size
 		_paint.getTextBounds(STRINGS[0],0, STRINGS[0].length(), _bounds);
@@ -564,17 +567,17 @@ final class CircularGaugeView extends View {
 		_radius =(int)Math.floor(bestRadius);
 
 		// Free current image
-		if(owner.drawable2 instanceof ReleasableDrawable){
-			((ReleasableDrawable)owner.drawable2).release();
-			owner.drawable2=null;
+		if(owner.foregroundDrawable instanceof ReleasableDrawable){
+			((ReleasableDrawable)owner.foregroundDrawable).release();
+			owner.foregroundDrawable=null;
 		}
-		if(owner.drawable1 instanceof ReleasableDrawable){
-			((ReleasableDrawable)owner.drawable1).release();
-			owner.drawable1=null;
+		if(owner.backgroundDrawable instanceof ReleasableDrawable){
+			((ReleasableDrawable)owner.backgroundDrawable).release();
+			owner.backgroundDrawable=null;
 		}
-		if(owner.drawable3 instanceof ReleasableDrawable){
-			((ReleasableDrawable)owner.drawable3).release();
-			owner.drawable3=null;
+		if(owner.centerCapDrawable instanceof ReleasableDrawable){
+			((ReleasableDrawable)owner.centerCapDrawable).release();
+			owner.centerCapDrawable=null;
 		}
 	}
 
@@ -584,24 +587,24 @@ final class CircularGaugeView extends View {
 
 		// Background image, clipped to the ring
 		if (!StringUtils.isEmpty(owner.sBackgroundImg)) {
-			if (owner.drawable1==null) {
-				owner.drawable1=loadImage(owner.sBackgroundImg);
+			if (owner.backgroundDrawable==null) {
+				owner.backgroundDrawable=loadImage(owner.sBackgroundImg);
 			}
-			if (owner.drawable1!=null) {
+			if (owner.backgroundDrawable!=null) {
 				// Save current state
 				canvas.save(Canvas.CLIP_SAVE_FLAG);
 
 				// Update path
-				if(_highlightPath==null)
-					_highlightPath=new Path();
+				if(_clipPath==null)
+					_clipPath=new Path();
 				else
-					_highlightPath.reset();
+					_clipPath.reset();
 
-				_highlightPath.addCircle(_centerX, _centerY, ringSize, Path.Direction.CW);
+				_clipPath.addCircle(_centerX, _centerY, ringSize, Path.Direction.CW);
 				// Clip on a simple circle
-				canvas.clipPath(_highlightPath);
+				canvas.clipPath(_clipPath);
 
-				DrawableUtils.draw(owner.drawable1, canvas, _bounds, false);
+				DrawableUtils.draw(owner.backgroundDrawable, canvas, _bounds, false);
 
 				// Revert to old state
 				canvas.restore();
@@ -610,13 +613,13 @@ final class CircularGaugeView extends View {
 
 		if (!StringUtils.isEmpty(owner.sForegroundImg)) {
 			_bounds.set(0, 0, getWidth(), getHeight());
-			if (owner.drawable2==null) {
-				owner.drawable2=loadImage(owner.sForegroundImg);
+			if (owner.foregroundDrawable==null) {
+				owner.foregroundDrawable=loadImage(owner.sForegroundImg);
 			}
 		}
 
-		if (owner.drawable2 != null) {
-			DrawableUtils.draw(owner.drawable2, canvas, _bounds, true);
+		if (owner.foregroundDrawable != null) {
+			DrawableUtils.draw(owner.foregroundDrawable, canvas, _bounds, true);
 		} else {
 			// Apply solid colour
 			if (owner._backColor!=0) {

@@ -47,9 +47,9 @@ public class WDJaugeCirculaire extends WDJaugeBase {
 	String sBackgroundImg = null;
 	String sForegroundImg = null;
 	String sCtrCirculImg = null;
-	Drawable drawable1 = null;
-	Drawable drawable2 = null;
-	Drawable drawable3 = null;
+	Drawable backgroundDrawable = null;
+	Drawable foregroundDrawable = null;
+	Drawable centerCapDrawable = null;
 
 	private BaseAnimation m_animation = null;
 	private int m_nDebut, m_nFin;
