@@ -85,8 +85,7 @@ public class NotificationManagerHelper {
         if( idNotification==-1 ) {
             throw new NotificationException( Messages.getMessageErreur(strings[5]));
         }
-        NotificationManagerCompat lNotificationManager;
-        lNotificationManager = getNotificationManager();
+        final NotificationManagerCompat lNotificationManager = getNotificationManager();
         final Notification lMyNotification = pNotification.construireNotification( -1 );
         if( idNotification==525 ) {
             lMyNotification.flags|=Notification.FLAG_NO_CLEAR;

@@ -30,7 +30,7 @@ public class WDNotification extends WDObjet implements Parcelable {
 	boolean m_bSupprimee;
 
 	public WDNotification() {
-		m_actions = new WDNotificationActionList((WDNotificationCreator) CREATOR);
+		m_actions = new WDNotificationActionList();
 	}
 
 	WDNotification(Parcel in) {

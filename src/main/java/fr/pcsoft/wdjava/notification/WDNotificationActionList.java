@@ -26,11 +26,7 @@ class WDNotificationActionList extends WDCollection<WDNotificationAction> implem
     public int getTypeElement() {   return 2030; }
 
 
-    WDNotificationActionList( WDNotificationCreator creator ) {
-        this();
-    }
-
-    private WDNotificationActionList() {
+    WDNotificationActionList() {
     }
 
     WDNotificationActionList( Parcel parcel ) {

@@ -56,18 +56,15 @@ public class XmlName {
 
    @Override
    public boolean equals( Object obj ) {
-      boolean list = false;
+      boolean equal = false;
       if( obj instanceof XmlName ) {
-         list = true;
-         if( list ) {
-            XmlName key = (XmlName)obj;
-            // The prefix is not compared. With DEFAULT_FLAG false, case is ignored, so
-            // ("urn:X","Item") equals ("urn:x","item") whatever their prefixes.
-            list = ( DEFAULT_FLAG ? namespace.equals( key.namespace ) : namespace.equalsIgnoreCase( key.namespace ) )
-                  && ( DEFAULT_FLAG ? localName.equals( key.localName ) : localName.equalsIgnoreCase( key.localName ) );
-         }
+         XmlName key = (XmlName)obj;
+         // The prefix is not compared. With DEFAULT_FLAG false, case is ignored, so
+         // ("urn:X","Item") equals ("urn:x","item") whatever their prefixes.
+         equal = ( DEFAULT_FLAG ? namespace.equals( key.namespace ) : namespace.equalsIgnoreCase( key.namespace ) )
+               && ( DEFAULT_FLAG ? localName.equals( key.localName ) : localName.equalsIgnoreCase( key.localName ) );
       }
-      return list;
+      return equal;
    }
 
    /**
