@@ -227,7 +227,7 @@ class GWDCPCOL_LOTO extends WDCollProcAndroid
 		try
 		{
 			vWD_chaFichier = new WDChaineU();
-			vWD_chaFichier.setValeur((( ((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())) ).opPlus("ident.dat") ));
+			vWD_chaFichier.setValeur((( WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())) ).opPlus("ident.dat") ));
 			return vWD_chaFichier;
 			
 		}
@@ -522,9 +522,9 @@ class GWDCPCOL_LOTO extends WDCollProcAndroid
 				vWD_stcParam.get("chaInfoPerso").setValeur(WDAPIChaine.chaineConstruit(vWD_chaAjouteId,
 	            new String[]{			    		WDAPISys.sysIdentifiant().getString()
 				     ,		
-						GWDPaLoto.ms_Project.vWD_jstcParam.checkType(GWDCtypParam.class).mWD_booEtreInvite.getString()
+						GWDPaLoto.vWD_jstcParam.checkType(GWDCtypParam.class).mWD_booEtreInvite.getString()
 				     ,		
-						GWDPaLoto.ms_Project.vWD_jstcParam.checkType(GWDCtypParam.class).mWD_entPseudoId.getString()
+						GWDPaLoto.vWD_jstcParam.checkType(GWDCtypParam.class).mWD_entPseudoId.getString()
 	    			}));
 				
 				vWD_stcRetour.setValeur(( WDWSManager.getClientWS("wsLMlicence","wsLMlicence") ).invoquerMethode("wsLM_ANDROID_IDENTIFIANT_AJOUTE_STC",vWD_stcParam));
@@ -535,7 +535,7 @@ class GWDCPCOL_LOTO extends WDCollProcAndroid
 					return;
 				}
 				
-				GWDPaLoto.ms_Project.vWD_jstcParam.checkType(GWDCtypParam.class).mWD_entPushClientId.setValeur(vWD_stcRetour.get("entFicheId"));
+				GWDPaLoto.vWD_jstcParam.checkType(GWDCtypParam.class).mWD_entPushClientId.setValeur(vWD_stcRetour.get("entFicheId"));
 
 				return;
 			}
@@ -615,22 +615,22 @@ class GWDCPCOL_LOTO extends WDCollProcAndroid
 				return;
 		
 			vWD_entPartieId.setValeur(WDAPIXmlClassic.xmlExtraitChaine(ar_stcNotification.getProp(EWDPropriete.PROP_CONTENU).getString(),"PARTIE_ID",1,16));
-			if ( GWDPaLoto.ms_Project.vWD_jstcPartieEnCours.get("stcPartie").get("entId").opEgal(vWD_entPartieId) == false )
+			if ( GWDPaLoto.vWD_jstcPartieEnCours.get("stcPartie").get("entId").opEgal(vWD_entPartieId) == false )
 				return;
 
 			vWD_entPseudoId.setValeur(WDAPIXmlClassic.xmlExtraitChaine(ar_stcNotification.getProp(EWDPropriete.PROP_CONTENU).getString(),"PSEUDO_ID",1,16));
 			vWD_chaPseudoCode.setValeur(WDAPIXmlClassic.xmlExtraitChaine(ar_stcNotification.getProp(EWDPropriete.PROP_CONTENU).getString(),"PSEUDO_CODE",1,16));
 			
-			WDObjet vWD_entNoInst = GWDPaLoto.ms_Project.vWD_jstcPartieEnCours.get("tblPseudo").getProp(EWDPropriete.PROP_OCCURRENCE);
+			WDObjet vWD_entNoInst = GWDPaLoto.vWD_jstcPartieEnCours.get("tblPseudo").getProp(EWDPropriete.PROP_OCCURRENCE);
 			
 			WDEntier4 vWD_entNoInst_FORVAR=new WDEntier4(vWD_entNoInst);
 			for(vWD_entNoInstAjoute.setValeur(1);
 				vWD_entNoInstAjoute.opInfEgal(vWD_entNoInst_FORVAR);
 				vWD_entNoInstAjoute.opInc())
 			{
-				if ( GWDPaLoto.ms_Project.vWD_jstcPartieEnCours.get("tblPseudo").get(vWD_entNoInstAjoute).get("entId").opEgal(vWD_entPseudoId) == true )
+				if ( GWDPaLoto.vWD_jstcPartieEnCours.get("tblPseudo").get(vWD_entNoInstAjoute).get("entId").opEgal(vWD_entPseudoId) == true )
 				{
-					GWDPaLoto.ms_Project.vWD_jstcPartieEnCours.get("tblPseudo").get(vWD_entNoInstAjoute).get("chaPseudo").setValeur(vWD_chaPseudoCode);
+					GWDPaLoto.vWD_jstcPartieEnCours.get("tblPseudo").get(vWD_entNoInstAjoute).get("chaPseudo").setValeur(vWD_chaPseudoCode);
 					break;
 				}
 			}
